@@ -69,9 +69,7 @@ public class Death extends JavaPlugin implements Listener{
 				player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&c&lHey! &7Sorry, but you don't have the permission to do that!"));
 			}	
 		}
-		// Returning false makes Bukkit also print the command's usage text, even after a
-		// successful reload.
-		return false;
+		return true;
 	}
 		
 }
