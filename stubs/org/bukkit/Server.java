@@ -48,7 +48,9 @@ public class Server {
 		Player steve = new Player("Steve", null, true);
 		SERVER.die(new Player("Alex", steve, false));
 		SERVER.die(new Player("Bob", null, false));
-		plugin.onCommand(steve, new Command("CommandOnDeath"), "CommandOnDeath", args);
+		if (!plugin.onCommand(steve, new Command("CommandOnDeath"), "CommandOnDeath", args)) {
+			LOG.info("Usage: /CommandOnDeath");
+		}
 		plugin.onDisable();
 	}
 }
